@@ -1,0 +1,282 @@
+package com.bramemex.bi.utils.ismp.localedependencies;
+
+import com.installshield.product.ProductBean;
+import com.installshield.product.ProductFeature;
+import com.installshield.product.ProductTree;
+import com.installshield.product.service.product.ProductService;
+import com.installshield.wizard.WizardAction;
+import com.installshield.wizard.WizardBeanEvent;
+import com.installshield.wizard.WizardBuilderSupport;
+import com.installshield.wizard.service.ServiceException;
+
+import java.io.IOException;
+import java.util.Locale;
+
+/**
+ * Main target action for LocaleDepends
+ * do target work
+ */
+public class LocaleDependencies extends WizardAction {
+  /**
+	 * Array of dependencies
+	 */
+  LocaleDependencyInfo[] m_dependencies;
+
+  /**
+	 * Product service
+	 */
+  private ProductService m_productService;
+
+  /**
+   * Built as language + "_" + country, e.g. "en_US"; with no country set it becomes "en_".
+   */
+  private String m_fullLocaleFormat;
+
+  /**
+   * Class objects cached lazily through class$ so build can list the editor and support classes by
+   * name.
+   */
+  static Class class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditor;
+  static Class class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditorUI;
+  static Class class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencyInfo;
+  static Class class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesBeanInfo;
+  static Class class$com$bramemex$bi$utils$ismp$localedependencies$LocaleTableModel;
+  static Class class$com$installshield$beans$editors$AbstractEditor;
+  static Class class$com$installshield$beans$editors$EditorUI;
+
+  /**
+   * Build target method
+   * 
+   * @param builderSupport build support
+   */
+  public void build(final WizardBuilderSupport builderSupport) {
+    super.build(builderSupport);
+
+    // Eight entries: this action, its five editor and table helpers, and the two InstallShield
+    // editor base classes they need; the array size must match the filled slots or putClass hits a
+    // null.
+    final Class[] aClasses = new Class[8];
+    aClasses[0] = this.getClass();
+    if (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditor == null) {
+      aClasses[1] = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditor = LocaleDependencies.class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleDependenciesEditor");
+    } else {
+      aClasses[1] = LocaleDependencies.class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditor;
+    }
+    if (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditorUI == null) {
+      aClasses[2] = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditorUI = LocaleDependencies.class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleDependenciesEditorUI");
+    } else {
+      aClasses[2] = LocaleDependencies.class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditorUI;
+    }
+    if (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencyInfo == null) {
+      aClasses[3] = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencyInfo = LocaleDependencies.class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleDependencyInfo");
+    } else {
+      aClasses[3] = LocaleDependencies.class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencyInfo;
+    }
+    if (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesBeanInfo == null) {
+      aClasses[4] = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesBeanInfo = LocaleDependencies.class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleDependenciesBeanInfo");
+    } else {
+      aClasses[4] = LocaleDependencies.class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesBeanInfo;
+    }
+    if (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleTableModel == null) {
+      aClasses[5] = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleTableModel = LocaleDependencies.class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleTableModel");
+    } else {
+      aClasses[5] = LocaleDependencies.class$com$bramemex$bi$utils$ismp$localedependencies$LocaleTableModel;
+    }
+    if (class$com$installshield$beans$editors$AbstractEditor == null) {
+      aClasses[6] = class$com$installshield$beans$editors$AbstractEditor = LocaleDependencies.class$("com.installshield.beans.editors.AbstractEditor");
+    } else {
+      aClasses[6] = LocaleDependencies.class$com$installshield$beans$editors$AbstractEditor;
+    }
+    if (class$com$installshield$beans$editors$EditorUI == null) {
+      aClasses[7] = class$com$installshield$beans$editors$EditorUI = LocaleDependencies.class$("com.installshield.beans.editors.EditorUI");
+    } else {
+      aClasses[7] = LocaleDependencies.class$com$installshield$beans$editors$EditorUI;
+    }
+
+    try {
+      for (int i = 0; i < aClasses.length; i++) {
+        builderSupport.putClass(aClasses[i].getName());
+      }
+    } catch (final IOException e) {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * Main target method
+   * 
+   * @param event wizard bean event
+   */
+  public void execute(final WizardBeanEvent event) {
+    super.execute(event);
+    final Locale currentLocale = Locale.getDefault();
+    // Uses the JVM default locale of the target machine at execute time, not the build machine's.
+    m_fullLocaleFormat = currentLocale.getLanguage() + "_" + currentLocale.getCountry();
+
+    ProductTree productTree = null;
+
+    try {
+      m_productService = (ProductService) event.getWizard().getServices().getService("productService");
+
+      // "visible" is loaded as well as "active" because both may be written below.
+      productTree = m_productService.getSoftwareObjectTree("/product.xml", new String[]{"key", "active", "visible"});
+
+      parseBean(productTree.getRoot());
+
+    } catch (final ServiceException e) {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * iterate bean and set active and visible properties
+   * 
+   * @param onParent root of tree
+   * @throws ServiceException error
+   */
+  private void parseBean(final ProductBean onParent) throws ServiceException {
+    // Guards against a walk started when the product service was not obtained.
+    if (m_productService == null) {
+      return;
+    }
+
+    ProductBean inBean = null;
+    LocaleDependencyInfo dependencyInfo;
+    final ProductTree productTree = onParent.getProductTree();
+    for (int j = 0; j < productTree.getChildCount(onParent); j++) {
+      inBean = (ProductBean) productTree.getChild(onParent, j);
+
+      if (inBean instanceof ProductFeature) {
+        dependencyInfo = getDependencyInfo(inBean.getBeanId());
+        if (dependencyInfo != null) {
+          // Only the exact strings "True" and "False" change a property; "Default" or any other
+          // value leaves the feature as product.xml defines it.
+          if (LocaleDependencyInfo.TRUE_STATE.equals(dependencyInfo.getActive())) {
+            setActive(inBean.getBeanId(), true);
+          } else if (LocaleDependencyInfo.FALSE_STATE.equals(dependencyInfo.getActive())) {
+            setActive(inBean.getBeanId(), false);
+          }
+
+          if (LocaleDependencyInfo.TRUE_STATE.equals(dependencyInfo.getVisible())) {
+            setVisible(inBean.getBeanId(), true);
+          } else if (LocaleDependencyInfo.FALSE_STATE.equals(dependencyInfo.getVisible())) {
+            setVisible(inBean.getBeanId(), false);
+          }
+        }
+
+        // Recurses only into features, so features under a non-feature bean are never reached.
+        parseBean(inBean);
+      }
+    }
+  }
+
+  private LocaleDependencyInfo getDependencyInfo(String beanId) {
+    LocaleDependencyInfo retValue = null;
+    // Bean ids are trimmed before comparing, which matches the trimming done when the table is
+    // saved.
+    if (m_fullLocaleFormat != null && beanId != null && !(beanId = beanId.trim()).isEmpty()) {
+      for (int i = 0; i < m_dependencies.length; i++) {
+        // Prefix match on the locale: an entry of "en" matches "en_US" and "en_GB", and an empty
+        // locale matches every locale. The first matching entry in array order wins, so place
+        // specific locales before general ones.
+        if (m_fullLocaleFormat.startsWith(m_dependencies[i].getLocale())) {
+          if (oneOfArrayEquals(beanId, m_dependencies[i].getBeans())) {
+            retValue = m_dependencies[i];
+            break;
+          }
+        }
+      }
+    }
+    return retValue;
+  }
+
+  private boolean oneOfArrayEquals(String str, String[] collection) {
+    boolean retValue = false;
+    if (str != null) {
+      // Exact, case-sensitive comparison against each bean id in the entry.
+      for (int i = 0; i < collection.length; i++) {
+        if (str.equals(collection[i])) {
+          retValue = true;
+          break;
+        }
+      }
+    }
+    return retValue;
+  }
+
+  /**
+   * Set bean active property
+   * 
+   * @param oId bean id
+   * @param isActive true if active
+   * @throws ServiceException error
+   */
+  private void setActive(final String oId, final boolean isActive) throws ServiceException {
+    if (m_productService == null) {
+      return;
+    }
+    m_productService.setProductBeanProperty("/product.xml", oId, "active", new Boolean(isActive).toString());
+  }
+
+  private void setVisible(final String oId, final boolean isVisible) throws ServiceException {
+    if (m_productService == null) {
+      return;
+    }
+    m_productService.setProductBeanProperty("/product.xml", oId, "visible", new Boolean(isVisible).toString());
+  }
+
+  /**
+   * Set dependencies
+   * 
+   * @param dependencies
+   */
+  public void setDependencies(LocaleDependencyInfo[] dependencies) {
+    m_dependencies = dependencies;
+  }
+
+  /**
+   * Get dependencies
+   * 
+   * @return dependencies
+   */
+  public LocaleDependencyInfo[] getDependencies() {
+    return m_dependencies;
+  }
+
+  /**
+   * Set dependencies by index
+   * 
+   * @param i index
+   * @param info LocaleDependencyInfo
+   */
+  public void setDependencies(int i, LocaleDependencyInfo info) {
+    // Out-of-range indexes are ignored rather than growing the array.
+    if (0 <= i && i < m_dependencies.length) {
+      m_dependencies[i] = info;
+    }
+  }
+
+  /**
+   * Get dependencies by index
+   * 
+   * @param i index
+   * @return dependencies
+   */
+  public LocaleDependencyInfo getDependencies(int i) {
+    // Returns null for an out-of-range index instead of throwing.
+    if (0 <= i && i < m_dependencies.length) {
+      return m_dependencies[i];
+    } else {
+      return null;
+    }
+  }
+
+  static Class class$(String x0) {
+    try {
+      return Class.forName(x0);
+    } catch (final ClassNotFoundException x1) {
+      // A missing class is turned into NoClassDefFoundError with the original cause attached.
+      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(x1);
+    }
+  }
+}
