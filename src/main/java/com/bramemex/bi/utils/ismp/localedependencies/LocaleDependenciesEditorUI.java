@@ -50,10 +50,11 @@ public class LocaleDependenciesEditorUI extends JPanel implements ValidatingEdit
 
     deleteButton.addActionListener(new ActionListener() {
       public void actionPerformed(final ActionEvent arg0) {
-        // Rows are removed in ascending index order while the indexes shift after each removal.
+        // Rows are removed from the highest selected index down, so no removal shifts a row that
+        // is still to go.
         final int[] selectedRows = table.getSelectedRows();
-        for (final int element : selectedRows) {
-          final int row = element;
+        for (int i = selectedRows.length - 1; i >= 0; i--) {
+          final int row = selectedRows[i];
           m_localeTableModel.getTableModel().removeRow(row);
         }
       }
