@@ -46,12 +46,16 @@ public class ProductService {
   }
 
   public void setProductBeanProperty(final String treeName, final String beanId, final String property, final String value) throws ServiceException {
-    final ProductTree tree = getSoftwareObjectTree(treeName, new String[]{property});
+    getProductBean(treeName, beanId).setProperty(property, value);
+  }
+
+  public ProductBean getProductBean(final String treeName, final String beanId) throws ServiceException {
+    final ProductTree tree = getSoftwareObjectTree(treeName, null);
     final ProductBean bean = find(tree, tree.getRoot(), beanId);
     if (bean == null) {
       throw new ServiceException("No bean " + beanId + " in " + treeName);
     }
-    bean.setProperty(property, value);
+    return bean;
   }
 
   private void read(final Element element, final ProductBean parent, final ProductTree tree) {
