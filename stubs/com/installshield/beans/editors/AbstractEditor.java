@@ -10,10 +10,6 @@ import java.beans.PropertyEditorSupport;
 public abstract class AbstractEditor extends PropertyEditorSupport {
   protected abstract EditorUI createUI();
 
-  public boolean supportsCustomEditor() {
-    return true;
-  }
-
   public Component getCustomEditor() {
     return createUI().getComponent();
   }
