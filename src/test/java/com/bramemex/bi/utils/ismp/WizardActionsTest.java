@@ -87,6 +87,20 @@ public class WizardActionsTest {
   }
 
   @Test
+  public void localeDependenciesWithNoneSetOrAnUntouchedRowChangeNothing() throws Exception {
+    final WizardBeanEvent event = wizard("<product id='p'><feature id='f1' uid='u1' active='false' visible='true'/></product>", "");
+    final LocaleDependencies action = new LocaleDependencies();
+    action.execute(event);
+    assertEquals(null, action.getDependencies(0));
+    action.setDependencies(0, new LocaleDependencyInfo());
+    assertEquals("false/true", state("f1"));
+
+    action.setDependencies(new LocaleDependencyInfo[]{new LocaleDependencyInfo(null, new String[0], null, null)});
+    action.execute(event);
+    assertEquals("false/true", state("f1"));
+  }
+
+  @Test
   public void buildBundlesEachActionsClasses() {
     final WizardBuilderSupport check = new WizardBuilderSupport();
     new CheckOnlyInstalledFeatures().build(check);

@@ -173,13 +173,13 @@ public class LocaleDependencies extends WizardAction {
   private LocaleDependencyInfo getDependencyInfo(String beanId) {
     LocaleDependencyInfo retValue = null;
     // Bean ids are trimmed before comparing, which matches the trimming done when the table is
-    // saved.
-    if (m_fullLocaleFormat != null && beanId != null && !(beanId = beanId.trim()).isEmpty()) {
+    // saved. With no dependencies set, no feature has one.
+    if (m_dependencies != null && m_fullLocaleFormat != null && beanId != null && !(beanId = beanId.trim()).isEmpty()) {
       for (int i = 0; i < m_dependencies.length; i++) {
         // Prefix match on the locale: an entry of "en" matches "en_US" and "en_GB", and an empty
         // locale matches every locale. The first matching entry in array order wins, so place
-        // specific locales before general ones.
-        if (m_fullLocaleFormat.startsWith(m_dependencies[i].getLocale())) {
+        // specific locales before general ones. An entry with no locale filled in matches none.
+        if (m_dependencies[i].getLocale() != null && m_fullLocaleFormat.startsWith(m_dependencies[i].getLocale())) {
           if (oneOfArrayEquals(beanId, m_dependencies[i].getBeans())) {
             retValue = m_dependencies[i];
             break;
@@ -250,8 +250,9 @@ public class LocaleDependencies extends WizardAction {
    * @param info LocaleDependencyInfo
    */
   public void setDependencies(int i, LocaleDependencyInfo info) {
-    // Out-of-range indexes are ignored rather than growing the array.
-    if (0 <= i && i < m_dependencies.length) {
+    // Out-of-range indexes, and any index while no array is set, are ignored rather than growing
+    // the array.
+    if (m_dependencies != null && 0 <= i && i < m_dependencies.length) {
       m_dependencies[i] = info;
     }
   }
@@ -263,8 +264,8 @@ public class LocaleDependencies extends WizardAction {
    * @return dependencies
    */
   public LocaleDependencyInfo getDependencies(int i) {
-    // Returns null for an out-of-range index instead of throwing.
-    if (0 <= i && i < m_dependencies.length) {
+    // Returns null for an out-of-range index, or while no array is set, instead of throwing.
+    if (m_dependencies != null && 0 <= i && i < m_dependencies.length) {
       return m_dependencies[i];
     } else {
       return null;
