@@ -42,8 +42,7 @@ public class LocaleDependenciesEditorUI extends JPanel implements ValidatingEdit
 
     addButton.addActionListener(new ActionListener() {
       public void actionPerformed(final ActionEvent arg0) {
-        // A new row has four null cells; saving it needs a non-null Bean cell because saveData
-        // tokenizes column 1.
+        // A new row has four null cells; saveData gives a Bean cell left null no beans.
         m_localeTableModel.getTableModel().addRow(new Object[4]);
       }
     });

@@ -104,8 +104,8 @@ public class LocaleTableModel {
         final Vector row = (Vector) iter.next();
 
         // Splitting on "," drops empty pieces, so "a,,b" gives two beans; each is trimmed, e.g. "
-        // a , b" gives "a" and "b".
-        final StringTokenizer token = new StringTokenizer((String) row.get(1), LocaleDependencyInfo.BEANS_DELIMITER);
+        // a , b" gives "a" and "b". A Bean cell never filled in gives no beans.
+        final StringTokenizer token = new StringTokenizer(row.get(1) == null ? "" : (String) row.get(1), LocaleDependencyInfo.BEANS_DELIMITER);
         final int tokensCount = token.countTokens();
         beans = new String[tokensCount];
 

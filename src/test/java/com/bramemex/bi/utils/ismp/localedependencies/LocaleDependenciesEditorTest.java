@@ -86,6 +86,19 @@ public class LocaleDependenciesEditorTest {
   }
 
   @Test
+  public void rowAddedAndLeftEmptyIsWrittenBackWithNoBeans() {
+    final LocaleDependenciesEditor editor = new LocaleDependenciesEditor();
+    final LocaleDependenciesEditorUI ui = (LocaleDependenciesEditorUI) editor.getCustomEditor();
+
+    find(ui, JButton.class, "Add").doClick();
+    ui.writeToEditor(editor);
+
+    final LocaleDependencyInfo[] values = (LocaleDependencyInfo[]) editor.getValue();
+    assertEquals(1, values.length);
+    assertEquals(0, values[0].getBeans().length);
+  }
+
+  @Test
   public void deleteRemovesExactlyTheSelectedRows() {
     final LocaleDependenciesEditor editor = new LocaleDependenciesEditor();
     editor.setValue(new LocaleDependencyInfo[]{info("A", "a"), info("B", "b"), info("C", "c"), info("D", "d")});
