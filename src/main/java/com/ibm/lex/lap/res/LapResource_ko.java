@@ -94,10 +94,10 @@ public class LapResource_ko extends ListResourceBundle
             { "iswi_decline_key", "본 라이센스 계약을 승인하지 않습니다."
                     },
             
-            { "English", "1.한국어\n"
+            { "English", "1.영어\n"
                     },                
             
-            { "clilangname", "사용안함"
+            { "clilangname", "2.한국어\n"
                     },     
 
             {"print_error_msg_key_a", "프린터 오류가 발생했습니다. 사용권 동의가 인쇄되지 않을 것입니다."
