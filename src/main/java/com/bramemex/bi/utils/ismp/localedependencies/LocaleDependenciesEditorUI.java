@@ -36,6 +36,8 @@ public class LocaleDependenciesEditorUI extends JPanel implements ValidatingEdit
     super(new BorderLayout());
 
     final JTable table = new JTable(m_localeTableModel.getTableModel());
+    // A cell still being edited is kept when the focus leaves the table, e.g. for the OK button.
+    table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
     final JPanel buttonsPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
     final JButton addButton = new JButton("Add");
     final JButton deleteButton = new JButton("Delete");
