@@ -44,7 +44,7 @@ public class LocaleDependenciesEditorUI extends JPanel implements ValidatingEdit
 
     addButton.addActionListener(new ActionListener() {
       public void actionPerformed(final ActionEvent arg0) {
-        // A new row has four null cells; saveData gives a Bean cell left null no beans.
+        // A new row has four null cells; a Bean cell left null is saved as no beans.
         m_localeTableModel.getTableModel().addRow(new Object[4]);
       }
     });
