@@ -1,5 +1,7 @@
 package com.bramemex.bi.utils.ismp.localedependencies;
 
+import com.installshield.beans.editors.AbstractEditor;
+import com.installshield.beans.editors.EditorUI;
 import com.installshield.product.ProductBean;
 import com.installshield.product.ProductFeature;
 import com.installshield.product.ProductTree;
@@ -33,18 +35,6 @@ public class LocaleDependencies extends WizardAction {
   private String m_fullLocaleFormat;
 
   /**
-   * Class objects cached lazily through class$ so build can list the editor and support classes by
-   * name.
-   */
-  static Class class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditor;
-  static Class class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditorUI;
-  static Class class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencyInfo;
-  static Class class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesBeanInfo;
-  static Class class$com$bramemex$bi$utils$ismp$localedependencies$LocaleTableModel;
-  static Class class$com$installshield$beans$editors$AbstractEditor;
-  static Class class$com$installshield$beans$editors$EditorUI;
-
-  /**
    * Build target method
    * 
    * @param builderSupport build support
@@ -57,41 +47,13 @@ public class LocaleDependencies extends WizardAction {
     // null.
     final Class[] aClasses = new Class[8];
     aClasses[0] = this.getClass();
-    if (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditor == null) {
-      aClasses[1] = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditor = LocaleDependencies.class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleDependenciesEditor");
-    } else {
-      aClasses[1] = LocaleDependencies.class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditor;
-    }
-    if (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditorUI == null) {
-      aClasses[2] = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditorUI = LocaleDependencies.class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleDependenciesEditorUI");
-    } else {
-      aClasses[2] = LocaleDependencies.class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditorUI;
-    }
-    if (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencyInfo == null) {
-      aClasses[3] = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencyInfo = LocaleDependencies.class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleDependencyInfo");
-    } else {
-      aClasses[3] = LocaleDependencies.class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencyInfo;
-    }
-    if (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesBeanInfo == null) {
-      aClasses[4] = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesBeanInfo = LocaleDependencies.class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleDependenciesBeanInfo");
-    } else {
-      aClasses[4] = LocaleDependencies.class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesBeanInfo;
-    }
-    if (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleTableModel == null) {
-      aClasses[5] = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleTableModel = LocaleDependencies.class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleTableModel");
-    } else {
-      aClasses[5] = LocaleDependencies.class$com$bramemex$bi$utils$ismp$localedependencies$LocaleTableModel;
-    }
-    if (class$com$installshield$beans$editors$AbstractEditor == null) {
-      aClasses[6] = class$com$installshield$beans$editors$AbstractEditor = LocaleDependencies.class$("com.installshield.beans.editors.AbstractEditor");
-    } else {
-      aClasses[6] = LocaleDependencies.class$com$installshield$beans$editors$AbstractEditor;
-    }
-    if (class$com$installshield$beans$editors$EditorUI == null) {
-      aClasses[7] = class$com$installshield$beans$editors$EditorUI = LocaleDependencies.class$("com.installshield.beans.editors.EditorUI");
-    } else {
-      aClasses[7] = LocaleDependencies.class$com$installshield$beans$editors$EditorUI;
-    }
+    aClasses[1] = LocaleDependenciesEditor.class;
+    aClasses[2] = LocaleDependenciesEditorUI.class;
+    aClasses[3] = LocaleDependencyInfo.class;
+    aClasses[4] = LocaleDependenciesBeanInfo.class;
+    aClasses[5] = LocaleTableModel.class;
+    aClasses[6] = AbstractEditor.class;
+    aClasses[7] = EditorUI.class;
 
     try {
       for (int i = 0; i < aClasses.length; i++) {
@@ -269,15 +231,6 @@ public class LocaleDependencies extends WizardAction {
       return m_dependencies[i];
     } else {
       return null;
-    }
-  }
-
-  static Class class$(String x0) {
-    try {
-      return Class.forName(x0);
-    } catch (final ClassNotFoundException x1) {
-      // A missing class is turned into NoClassDefFoundError with the original cause attached.
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(x1);
     }
   }
 }

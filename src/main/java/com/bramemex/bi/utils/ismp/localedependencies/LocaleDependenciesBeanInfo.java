@@ -24,13 +24,7 @@ public class LocaleDependenciesBeanInfo extends SimpleBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // The descriptor is built once and cached; later calls return the same object.
     if (m_descriptor == null) {
-      m_descriptor = super.getBeanDescriptor();
-
-      // Resolved by name through class$, and the Class object is cached in the static field.
-      final Class beanClass = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencies == null ? (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencies = class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleDependencies"))
-          : class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencies;
-
-      m_descriptor = new BeanDescriptor(beanClass);
+      m_descriptor = new BeanDescriptor(LocaleDependencies.class);
 
       // "details" and "categories" are attribute names read by the InstallShield builder; the
       // category places the action under Actions.
@@ -45,21 +39,15 @@ public class LocaleDependenciesBeanInfo extends SimpleBeanInfo {
   /** {@inheritDoc} */
   public PropertyDescriptor[] getPropertyDescriptors() {
     if (m_properties == null) {
-      final Class beanClass = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencies == null ? (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencies = class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleDependencies"))
-          : class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencies;
-
       m_properties = new PropertyDescriptor[1];
       try {
         // The name "Dependencies" maps to getDependencies/setDependencies on LocaleDependencies,
         // which must keep those accessor names.
-        m_properties[0] = new PropertyDescriptor("Dependencies", beanClass);
-
-        final Class valueScopeEditor = class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditor == null ? (class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditor = class$("com.bramemex.bi.utils.ismp.localedependencies.LocaleDependenciesEditor"))
-            : class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditor;
+        m_properties[0] = new PropertyDescriptor("Dependencies", LocaleDependencies.class);
 
         // Makes the builder edit the array through LocaleDependenciesEditor instead of a default
         // editor.
-        m_properties[0].setPropertyEditorClass(valueScopeEditor);
+        m_properties[0].setPropertyEditorClass(LocaleDependenciesEditor.class);
 
       } catch (final IntrospectionException e) {
         // On failure the array keeps a null element, which is cached and returned from then on.
@@ -68,16 +56,5 @@ public class LocaleDependenciesBeanInfo extends SimpleBeanInfo {
     }
 
     return m_properties;
-  }
-
-  static Class class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependencies;
-  static Class class$com$bramemex$bi$utils$ismp$localedependencies$LocaleDependenciesEditor;
-
-  static Class class$(String x0) {
-    try {
-      return Class.forName(x0);
-    } catch (final ClassNotFoundException x1) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(x1);
-    }
   }
 }
