@@ -225,7 +225,7 @@ public class InstallScript
 	 * Streams 16 KB at a time. A negative read means end of file. Close errors are ignored so that
 	 * both streams still get closed.
 	 */
-	public static final void copy(File input, File ouput) throws IOException 
+	public static final void copy(File input, File output) throws IOException 
 	{
         InputStream in = null;
         OutputStream out = null;
@@ -233,7 +233,7 @@ public class InstallScript
         try 
         {
             in = new FileInputStream(input);
-            out = new FileOutputStream(ouput);
+            out = new FileOutputStream(output);
             
             byte[] buffer = new byte[16384];
             

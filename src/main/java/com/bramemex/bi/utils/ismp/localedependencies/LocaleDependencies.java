@@ -93,41 +93,41 @@ public class LocaleDependencies extends WizardAction {
   /**
    * iterate bean and set active and visible properties
    * 
-   * @param onParent root of tree
+   * @param parent root of tree
    * @throws ServiceException error
    */
-  private void parseBean(final ProductBean onParent) throws ServiceException {
+  private void parseBean(final ProductBean parent) throws ServiceException {
     // Guards against a walk started when the product service was not obtained.
     if (m_productService == null) {
       return;
     }
 
-    ProductBean inBean = null;
+    ProductBean bean = null;
     LocaleDependencyInfo dependencyInfo;
-    final ProductTree productTree = onParent.getProductTree();
-    for (int j = 0; j < productTree.getChildCount(onParent); j++) {
-      inBean = (ProductBean) productTree.getChild(onParent, j);
+    final ProductTree productTree = parent.getProductTree();
+    for (int j = 0; j < productTree.getChildCount(parent); j++) {
+      bean = (ProductBean) productTree.getChild(parent, j);
 
-      if (inBean instanceof ProductFeature) {
-        dependencyInfo = getDependencyInfo(inBean.getBeanId());
+      if (bean instanceof ProductFeature) {
+        dependencyInfo = getDependencyInfo(bean.getBeanId());
         if (dependencyInfo != null) {
           // Only the exact strings "True" and "False" change a property; "Default" or any other
           // value leaves the feature as product.xml defines it.
           if (LocaleDependencyInfo.TRUE_STATE.equals(dependencyInfo.getActive())) {
-            setActive(inBean.getBeanId(), true);
+            setActive(bean.getBeanId(), true);
           } else if (LocaleDependencyInfo.FALSE_STATE.equals(dependencyInfo.getActive())) {
-            setActive(inBean.getBeanId(), false);
+            setActive(bean.getBeanId(), false);
           }
 
           if (LocaleDependencyInfo.TRUE_STATE.equals(dependencyInfo.getVisible())) {
-            setVisible(inBean.getBeanId(), true);
+            setVisible(bean.getBeanId(), true);
           } else if (LocaleDependencyInfo.FALSE_STATE.equals(dependencyInfo.getVisible())) {
-            setVisible(inBean.getBeanId(), false);
+            setVisible(bean.getBeanId(), false);
           }
         }
 
         // Recurses only into features, so features under a non-feature bean are never reached.
-        parseBean(inBean);
+        parseBean(bean);
       }
     }
   }

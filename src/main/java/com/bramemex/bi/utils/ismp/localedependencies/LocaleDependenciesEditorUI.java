@@ -43,14 +43,14 @@ public class LocaleDependenciesEditorUI extends JPanel implements ValidatingEdit
     final JButton deleteButton = new JButton("Delete");
 
     addButton.addActionListener(new ActionListener() {
-      public void actionPerformed(final ActionEvent arg0) {
+      public void actionPerformed(final ActionEvent event) {
         // A new row has four null cells; a Bean cell left null is saved as no beans.
         m_localeTableModel.getTableModel().addRow(new Object[4]);
       }
     });
 
     deleteButton.addActionListener(new ActionListener() {
-      public void actionPerformed(final ActionEvent arg0) {
+      public void actionPerformed(final ActionEvent event) {
         // Rows are removed from the highest selected index down, so no removal shifts a row that
         // is still to go.
         final int[] selectedRows = table.getSelectedRows();
