@@ -177,14 +177,14 @@ public class LocaleDependencies extends WizardAction {
     if (m_productService == null) {
       return;
     }
-    m_productService.setProductBeanProperty("/product.xml", oId, "active", new Boolean(isActive).toString());
+    m_productService.setProductBeanProperty("/product.xml", oId, "active", Boolean.toString(isActive));
   }
 
   private void setVisible(final String oId, final boolean isVisible) throws ServiceException {
     if (m_productService == null) {
       return;
     }
-    m_productService.setProductBeanProperty("/product.xml", oId, "visible", new Boolean(isVisible).toString());
+    m_productService.setProductBeanProperty("/product.xml", oId, "visible", Boolean.toString(isVisible));
   }
 
   /**

@@ -55,8 +55,7 @@ public class LocaleDependenciesEditorUI extends JPanel implements ValidatingEdit
         // is still to go.
         final int[] selectedRows = table.getSelectedRows();
         for (int i = selectedRows.length - 1; i >= 0; i--) {
-          final int row = selectedRows[i];
-          m_localeTableModel.getTableModel().removeRow(row);
+          m_localeTableModel.getTableModel().removeRow(selectedRows[i]);
         }
       }
     });

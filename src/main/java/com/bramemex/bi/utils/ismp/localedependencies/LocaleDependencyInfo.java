@@ -143,6 +143,6 @@ public class LocaleDependencyInfo implements PropertyAccessible {
   /** {@inheritDoc} */
   public String toString() {
     // The beans array prints as its identity string, not as its elements.
-    return new String(m_strLocale + ";" + m_arBeans + ";" + m_strActive + ";" + m_strVisible);
+    return m_strLocale + ";" + m_arBeans + ";" + m_strActive + ";" + m_strVisible;
   }
 }
