@@ -146,7 +146,7 @@ public class InstallScript
 		Writes the path of the installation root folder to an "installroot" file
 		in the user settings directory within the user's home directory.
 	*/
-	public void onInstalledCommonComponents(com.installshield.event.product.ComponentInstallContext context)
+	public void onInstalledCommonComponents(ComponentInstallContext context)
 	{
 		File userSettingsDir = getUserSettingsDirectory();
 		
@@ -181,7 +181,7 @@ public class InstallScript
 		}
 	}
 	
-	public void onUninstalledCommonComponents(com.installshield.event.product.ComponentUninstallContext context)
+	public void onUninstalledCommonComponents(ComponentUninstallContext context)
 	{
 		File installrootFile = new File(getUserSettingsDirectory(), "installroot");
 		
